@@ -15,8 +15,6 @@ import occult.init.OccultModItems;
 
 public class AdvancementSeepingKillProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
-		if (sourceentity == null)
-			return;
 		if (sourceentity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("occult:oh_so_inky"));
 			AdvancementProgress _ap = ((ServerPlayer) sourceentity).m_8960_().m_135996_(_adv);

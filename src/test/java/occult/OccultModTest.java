@@ -31,6 +31,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -173,7 +174,8 @@ class OccultModTest {
 		Object shown = blockstate;
 		for (int tick = 1; tick <= 140; tick++) {
 			server.tick();
-			Object now = level.m_8055_(pos).m_60734_() instanceof MonsterBoxBlock ? level.m_8055_(pos).m_61143_(MonsterBoxBlock.BLOCKSTATE) : level.m_8055_(pos).m_60734_();
+			BlockState state = level.m_8055_(pos);
+			Object now = state.m_60734_() instanceof MonsterBoxBlock ? state.m_61143_(MonsterBoxBlock.BLOCKSTATE) : state.m_60734_();
 			if (!now.equals(shown))
 				changes.put(tick, shown = now);
 		}

@@ -2,7 +2,6 @@ package occult.procedures;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -43,44 +42,44 @@ public class AttackInvisibilityOccultoreProcedure {
 			if (sourceentity instanceof OccultoreEntity animatable)
 				animatable.setTexture("transparent");
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 40, 0.5, 1.2, 0.5, 0.05);
+				_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 40, 0.5, 1.2, 0.5, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 20, 0.5, 1.2, 0.5, 0.05);
+				_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20, 0.5, 1.2, 0.5, 0.05);
 			OccultMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+					_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+					_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 				OccultMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+						_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+						_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 					OccultMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+							_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+							_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 						OccultMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+								_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+								_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 							OccultMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+									_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+									_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 								OccultMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+										_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+										_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 									OccultMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (int) 5, 0.5, 1.2, 0.5, 0.05);
+											_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), (int) 5, 0.5, 1.2, 0.5, 0.05);
+											_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.5, 1.2, 0.5, 0.05);
 									});
 								});
 							});
@@ -90,7 +89,7 @@ public class AttackInvisibilityOccultoreProcedure {
 			});
 			OccultMod.queueServerWork(40, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, (int) 40, 0.5, 1.2, 0.5, 0.05);
+					_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 40, 0.5, 1.2, 0.5, 0.05);
 				if (sourceentity instanceof OccultoreEntity animatable)
 					animatable.setTexture("occultore");
 				entity.m_20260_(false);

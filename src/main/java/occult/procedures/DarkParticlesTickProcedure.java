@@ -1,6 +1,5 @@
 package occult.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -9,6 +8,6 @@ import occult.init.OccultModParticleTypes;
 public class DarkParticlesTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) OccultModParticleTypes.DARKENED_SOUL.get(), x, (y + 1), z, (int) 2, 0.3, 0.6, 0.3, 0.02);
+			_level.m_8767_(OccultModParticleTypes.DARKENED_SOUL.get(), x, y + 1, z, 2, 0.3, 0.6, 0.3, 0.02);
 	}
 }

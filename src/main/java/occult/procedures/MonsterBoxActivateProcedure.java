@@ -7,13 +7,11 @@ import java.util.Map;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -73,24 +71,24 @@ public class MonsterBoxActivateProcedure {
 							world.m_7731_(_bp3, _bs3.m_61124_(_ibl3, _bl3), 3);
 						OccultMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (OccultModParticleTypes.DARK_CLOUD_BURST.get()), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+								_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 							OccultMod.queueServerWork(4, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (OccultModParticleTypes.DARK_CLOUD_BURST.get()), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+									_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 								OccultMod.queueServerWork(4, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (OccultModParticleTypes.DARK_CLOUD_BURST.get()), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+										_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 									if (world instanceof ServerLevel _level) {
-										Entity entityToSpawn = ((EntityType<?>) OccultModEntities.OCCULTORE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z - 1), MobSpawnType.MOB_SUMMONED);
+										Entity entityToSpawn = OccultModEntities.OCCULTORE.get().m_262496_(_level, BlockPos.m_274561_(x, y + 1, z - 1), MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
 											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 										}
 									}
 									OccultMod.queueServerWork(4, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (OccultModParticleTypes.DARK_CLOUD_BURST.get()), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
+											_level.m_8767_(OccultModParticleTypes.DARK_CLOUD_BURST.get(), x, y, z, 15, 0.7, 0.7, 0.7, 0.1);
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = ((EntityType<?>) OccultModEntities.OCCULTORE.get()).m_262496_(_level, BlockPos.m_274561_(x, y + 1, z + 1), MobSpawnType.MOB_SUMMONED);
+											Entity entityToSpawn = OccultModEntities.OCCULTORE.get().m_262496_(_level, BlockPos.m_274561_(x, y + 1, z + 1), MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
 												entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 											}
